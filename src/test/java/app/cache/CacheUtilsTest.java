@@ -15,11 +15,16 @@ import config.AppConfig;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,9 +39,31 @@ public class CacheUtilsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
+    private HttpServer server;
+
     @Before
     public void removeCache() {
         CacheUtils.deleteRecursive(new File(AppConfig.cachePath));
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    /** Serves the archive at /cache.zip on this machine, 404 for any other path; returns the base URL. */
+    private String serve(File archive) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/cache.zip", exchange -> {
+            exchange.sendResponseHeaders(200, archive.length());
+            try (OutputStream out = exchange.getResponseBody()) {
+                Files.copy(archive.toPath(), out);
+            }
+        });
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     /** Writes a ZIP archive with one small file for each entry name. */
@@ -120,5 +147,26 @@ public class CacheUtilsTest {
         CacheUtils.showView(view, false);
         assertEquals(View.VISIBLE, view.getVisibility());
         assertEquals(1f, view.getAlpha(), 0f);
+    }
+
+    @Test
+    public void installCacheGivesFalseOn404() throws IOException {
+        String url = serve(tmp.newFile("empty.zip"));
+
+        assertFalse(CacheUtils.installCache(url + "/missing.zip", "cache.zip", tmp.getRoot().getPath(), null));
+        assertFalse(new File(AppConfig.cachePath).exists());
+    }
+
+    @Test
+    public void installCacheMovesNestedMagnumUp() throws IOException {
+        String url = serve(zip(tmp.newFile("nested.zip"), "Magnum/Magnum/anim/a.ifp", "Magnum/Magnum/audio/b.dat",
+                "Magnum/Magnum/data/c.dat", "Magnum/Magnum/models/d.dff", "Magnum/Magnum/texdb/e.txd",
+                "Magnum/Magnum/SAMP/settings.ini"));
+
+        assertTrue(CacheUtils.installCache(url + "/cache.zip", "cache.zip", tmp.getRoot().getPath(), null));
+        assertTrue(CacheUtils.isCacheInstalled());
+        assertTrue(new File(AppConfig.cachePath + "anim/a.ifp").isFile());
+        assertFalse(new File(AppConfig.cachePath + "Magnum").exists());
+        assertFalse(new File(tmp.getRoot(), "temp/cache.zip").exists());
     }
 }
