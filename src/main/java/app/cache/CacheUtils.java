@@ -49,6 +49,9 @@ public class CacheUtils {
         if (anim) {
             fadeInView(view);
         } else {
+            // A running fade-out is cancelled, with its listener cleared first, so it neither
+            // drives the alpha back to zero nor sets GONE when it ends.
+            view.animate().setListener(null).cancel();
             view.setAlpha(1f);
         }
     }
