@@ -333,12 +333,12 @@ public class CacheUtils {
             long total = 0;
             int count;
             int lastProgress = -1;
-            int bytesRead = 0;
+            int blocksRead = 0;
             
             while ((count = input.read(data)) != -1) {
                 total += count;
                 output.write(data, 0, count);
-                bytesRead++;
+                blocksRead++;
                 
                 // Логируем прогресс скачивания
                 if (fileLength > 0) {
@@ -359,7 +359,7 @@ public class CacheUtils {
                     }
                 } else {
                     // Если размер неизвестен, логируем каждые 1000 прочитанных блоков
-                    if (bytesRead % 1000 == 0) {
+                    if (blocksRead % 1000 == 0) {
                         Log.i("Utils", "Скачано: " + total + " байт");
                     }
                 }
