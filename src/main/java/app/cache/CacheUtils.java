@@ -346,7 +346,7 @@ public class CacheUtils {
                     // not truncated to 0. For example, 5,242,880 of 10,485,760 bytes gives 50.
                     int currentProgress = (int) (100 * total / fileLength);
                     // При каждом новом значении сообщаем слушателю, в лог пишем только каждые 5%
-                    if (currentProgress != lastProgress && currentProgress % 1 == 0) {
+                    if (currentProgress != lastProgress) {
                         // The listener sees every change of whole percent, and the log records
                         // only multiples of 5.
                         if (currentProgress % 5 == 0) {
